@@ -78,7 +78,6 @@ public class ZeroDialog extends JDialog {
         zeroEntMan.getTransaction().begin();
         zeroEntMan.createNativeQuery(updStr).executeUpdate();
         zeroEntMan.getTransaction().commit();
-        zeroEntMan.getEntityManagerFactory().getCache().evictAll();
         dispose();
     }
 

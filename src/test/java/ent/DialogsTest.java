@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.event.WindowEvent;
 import java.util.Arrays;
 import javax.swing.JButton;
+import javax.swing.JSpinner;
 import javax.swing.JTextArea;
 import org.junit.Test;
 
@@ -31,6 +32,9 @@ public class DialogsTest extends FaceDriver {
         click("refCardsTable");
         assertEquals(Arrays.asList("answer", "big", "fast", "happy", "house", "road", "small", "tree"), column("cardsTable", 1));
         assertEquals(Arrays.asList(3, 0, 0, 0, 3, 3, 0, 0), column("cardsTable", 3));
+        selectInList("lessonsForTest", "Unit 1");
+        click("beginBtn");
+        assertEquals(0, (int) Face.currentCardItem.getRAnsw());
     }
 
     @Test
@@ -43,9 +47,10 @@ public class DialogsTest extends FaceDriver {
 
     @Test
     public void zeroOnTheVerbsTabStartsTheGroupAgain() throws Exception {
-        update("update Verbs set r_answ = 5");
-        restart();
+        on(() -> { ((JSpinner) get("acceptSpin")).setValue(1); return null; });
         selectInList("lessonsForIrrTest", "g1");
+        click("beginBtnIrr");
+        answerVerbs(3);
         click("beginBtnIrr");
         assertEquals("0", text("totalQu"));
         click("zeroBtnIrr");
@@ -53,7 +58,17 @@ public class DialogsTest extends FaceDriver {
         click("beginBtnIrr");
         assertEquals("3", text("totalQu"));
         assertEquals(0, (int) Face.currentVerbsItem.getRAnsw());
-        assertEquals(15L, sql("select sum(r_answ) from Verbs"));
+        answerVerbs(3);
+        assertEquals(3L, sql("select sum(r_answ) from Verbs"));
+    }
+
+    private void answerVerbs(int times) throws Exception {
+        for (int i = 0; i < times; i++) {
+            Verbs verb = Face.currentVerbsItem;
+            type("verbField", verb.getVerb());
+            type("pastField", verb.getPast());
+            enter("partField", verb.getPart());
+        }
     }
 
     @Test

@@ -103,6 +103,10 @@ public class PreparatorTest extends FaceDriver {
         assertEquals(8, words().size());
         assertEquals(4, column("cardsTable", 3).get(7));
         assertEquals("8", text("countLbl"));
+        selectRows("cardsTable", "tree");
+        click("deleteCard");
+        click("saveCards");
+        assertEquals(0L, sql("select count(*) from Cards where word = 'tree'"));
     }
 
     @Test
