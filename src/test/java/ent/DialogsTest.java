@@ -62,15 +62,6 @@ public class DialogsTest extends FaceDriver {
         assertEquals(3L, sql("select sum(r_answ) from Verbs"));
     }
 
-    private void answerVerbs(int times) throws Exception {
-        for (int i = 0; i < times; i++) {
-            Verbs verb = Face.currentVerbsItem;
-            type("verbField", verb.getVerb());
-            type("pastField", verb.getPast());
-            enter("partField", verb.getPart());
-        }
-    }
-
     @Test
     public void logListsWrongAnswersAndHints() throws Exception {
         selectInList("lessonsForTest", "Unit 2");

@@ -113,6 +113,15 @@ public abstract class FaceDriver {
         key(field, KeyEvent.VK_ENTER);
     }
 
+    protected void answerVerbs(int times) throws Exception {
+        for (int i = 0; i < times; i++) {
+            Verbs verb = Face.currentVerbsItem;
+            type("verbField", verb.getVerb());
+            type("pastField", verb.getPast());
+            enter("partField", verb.getPart());
+        }
+    }
+
     /** Selects the table's rows whose column 1 holds these values, then clicks the table. */
     protected void selectRows(String table, String... values) throws Exception {
         on(() -> {

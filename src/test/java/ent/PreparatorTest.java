@@ -68,7 +68,7 @@ public class PreparatorTest extends FaceDriver {
         assertEquals(Arrays.asList("happy", "house"), words());
         assertEquals("2", text("countLbl"));
         filter("", "до", "", "", "");
-        assertEquals(Arrays.asList("road", "house"), Arrays.asList(words().get(1), words().get(0)));
+        assertEquals(Arrays.asList("house", "road"), words());
         filter("", "", "Unit 1", "", "");
         assertEquals(Arrays.asList("big", "fast", "happy", "small"), words());
         on(() -> { ((JComboBox) get("sLessonBox")).setSelectedItem("Unit 2"); return null; });
@@ -175,19 +175,22 @@ public class PreparatorTest extends FaceDriver {
     }
 
     @Test
-    public void setLessonLinksTheSelectedCardsAndDeleteUnlinks() throws Exception {
+    public void setLessonLinksTheSelectedCards() throws Exception {
         selectRows("cardsTable", "big", "tree");
         selectRows("lessonsTable", "Unit 2");
         click("setLsnBtn");
         assertEquals("1 8", sql("select listagg(card_id, ' ') within group (order by card_id) from Less_Link where less_id = 2 and id > 8"));
+        selectRows("cardsTable", "big");
+        assertEquals(2, ((JList) get("wordLessonsList")).getModel().getSize());
+    }
 
+    @Test
+    public void deleteOnALessonOfTheCardUnlinksIt() throws Exception {
         selectRows("cardsTable", "big");
         JList lessons = (JList) get("wordLessonsList");
-        assertEquals(2, lessons.getModel().getSize());
         on(() -> { lessons.setSelectedValue("Unit 1", false); return null; });
         key("wordLessonsList", KeyEvent.VK_DELETE);
-        assertEquals(1, lessons.getModel().getSize());
-        assertEquals("Unit 2", lessons.getModel().getElementAt(0));
-        assertEquals(0L, sql("select count(*) from Less_Link where card_id = 1 and less_id = 1"));
+        assertEquals(0, lessons.getModel().getSize());
+        assertEquals(0L, sql("select count(*) from Less_Link where card_id = 1"));
     }
 }

@@ -158,12 +158,7 @@ public class TesterTest extends FaceDriver {
         assertEquals("ответ неверный...", text("statusLbl"));
         click("nextBtnIrr");
         click("prevBtnIrr");
-        for (int i = 0; i < 3; i++) {
-            Verbs verb = Face.currentVerbsItem;
-            type("verbField", verb.getVerb());
-            type("pastField", verb.getPast());
-            enter("partField", verb.getPart());
-        }
+        answerVerbs(3);
         assertEquals("Урок окончен...", text("statusLbl"));
         assertTrue(text("meaningAreaIrr").contains("неверонных ответов:1"));
         assertEquals("1 1 1", sql("select listagg(r_answ, ' ') within group (order by r_answ) from Verbs where v_group = 'g2'"));
