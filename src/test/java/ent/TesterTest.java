@@ -94,7 +94,7 @@ public class TesterTest extends FaceDriver {
 
     @Test
     public void passedAndReadyCardsStayOut() throws Exception {
-        update("update Cards set r_answ = 2 where word in ('answer', 'house')");
+        update("update Cards set r_answ = case when word in ('answer', 'house') then 2 else 0 end");
         restart();
         on(() -> { ((JSpinner) get("acceptSpin")).setValue(2); return null; });
         spellingTest("Unit 2");
