@@ -74,18 +74,15 @@ public abstract class FaceDriver {
         db.getEntityManagerFactory().getCache().evictAll();
     }
 
-    protected Object get(String name) {
-        try {
-            Field f = Face.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(face);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    protected Object get(String name) throws Exception {
+        return field(face, name);
     }
 
     protected String text(String field) throws Exception {
-        return on(() -> get(field) instanceof JTextComponent ? ((JTextComponent) get(field)).getText() : ((javax.swing.JLabel) get(field)).getText());
+        return on(() -> {
+            Object c = get(field);
+            return c instanceof JTextComponent ? ((JTextComponent) c).getText() : ((javax.swing.JLabel) c).getText();
+        });
     }
 
     protected void type(String field, String text) throws Exception {
