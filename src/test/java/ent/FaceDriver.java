@@ -110,6 +110,12 @@ public abstract class FaceDriver {
         key(field, KeyEvent.VK_ENTER);
     }
 
+    protected void answerRight(int times) throws Exception {
+        for (int i = 0; i < times; i++) {
+            enter("answField", Face.currentCardItem.getWord());
+        }
+    }
+
     protected void answerVerbs(int times) throws Exception {
         for (int i = 0; i < times; i++) {
             Verbs verb = Face.currentVerbsItem;

@@ -25,12 +25,6 @@ public class TesterTest extends FaceDriver {
         return words;
     }
 
-    private void answerRight(int times) throws Exception {
-        for (int i = 0; i < times; i++) {
-            enter("answField", Face.currentCardItem.getWord());
-        }
-    }
-
     @Test
     public void spellingTestRunsAndSavesTheAnswers() throws Exception {
         spellingTest("Unit 1");
@@ -75,6 +69,17 @@ public class TesterTest extends FaceDriver {
         Cards second = Face.currentCardItem;
         enter("answField", second.getMark());
         assertEquals(0, (int) second.getRAnsw());
+    }
+
+    @Test
+    public void nextWalksTheTestWithThePreparatorFilteredToNothing() throws Exception {
+        type("sWord", "zz");
+        click("filter");
+        assertEquals("0", text("countLbl"));
+        spellingTest("Unit 1");
+        Cards first = Face.currentCardItem;
+        click("nextBtn");
+        assertFalse(first == Face.currentCardItem);
     }
 
     @Test
