@@ -38,6 +38,19 @@ public class DialogsTest extends FaceDriver {
     }
 
     @Test
+    public void aTestAfterZeroCountsFromZeroWithoutRefresh() throws Exception {
+        selectInList("lessonsForTest", "Unit 1");
+        click("beginBtn");
+        answerRight(4);
+        selectRows("lessonsTable", "Unit 1");
+        click("zeroBtn");
+        answerZeroDialog("yesBtn");
+        click("beginBtn");
+        answerRight(4);
+        assertEquals(4L, sql("select sum(r_answ) from Cards where id <= 4"));
+    }
+
+    @Test
     public void zeroCancelledChangesNothing() throws Exception {
         selectRows("lessonsTable", "Unit 2");
         click("zeroBtn");
