@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import javax.swing.JComboBox;
 import javax.swing.JList;
+import javax.swing.JTable;
 import javax.swing.JTabbedPane;
 import org.junit.Test;
 
@@ -129,6 +130,25 @@ public class PreparatorTest extends FaceDriver {
             enter("answField", Face.currentCardItem.getWord());
         }
         assertEquals(1, sql("select r_answ from Cards where id = 9"));
+    }
+
+    @Test
+    public void newInATableSortedByAHeaderFillsTheNewRow() throws Exception {
+        on(() -> {
+            ((JTable) get("cardsTable")).getRowSorter().toggleSortOrder(1);
+            ((JTable) get("lessonsTable")).getRowSorter().toggleSortOrder(1);
+            return null;
+        });
+        click("newCard");
+        type("cWord", "cat");
+        type("cMark", "кошка");
+        click("saveCards");
+        assertEquals("big fast happy small house answer road tree cat", sql("select listagg(word, ' ') within group (order by id) from Cards"));
+
+        click("newBtn");
+        type("lNameFld", "Unit 3");
+        click("saveBtn");
+        assertEquals("Unit 1 Unit 2 Unit 3", sql("select listagg(name, ' ') within group (order by id) from Lessons"));
     }
 
     @Test
