@@ -8,7 +8,7 @@ import javax.persistence.Table;
 
 @Entity
 @Table(name = "Cards")
-@NamedQuery(name = "Cards.findMaxId", query = "SELECT max(c.id) FROM Cards c")
+@NamedQuery(name = "Cards.findMaxId", query = "SELECT coalesce(max(c.id), 0) FROM Cards c")
 public class Cards {
 
     @Id

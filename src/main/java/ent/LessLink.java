@@ -8,7 +8,7 @@ import javax.persistence.Table;
 
 @Entity
 @Table(name = "Less_Link")
-@NamedQuery(name = "LessLink.findMaxId", query = "SELECT max(ll.id) FROM LessLink ll")
+@NamedQuery(name = "LessLink.findMaxId", query = "SELECT coalesce(max(ll.id), 0) FROM LessLink ll")
 public class LessLink {
 
     @Id

@@ -7,7 +7,7 @@ import javax.persistence.Table;
 
 @Entity
 @Table(name = "Lessons")
-@NamedQuery(name = "Lessons.findMaxId", query = "SELECT max(l.id) FROM Lessons l")
+@NamedQuery(name = "Lessons.findMaxId", query = "SELECT coalesce(max(l.id), 0) FROM Lessons l")
 public class Lessons {
 
     @Id

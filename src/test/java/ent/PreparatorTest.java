@@ -152,6 +152,26 @@ public class PreparatorTest extends FaceDriver {
     }
 
     @Test
+    public void newAndSetLessonStartFromOneOnEmptyTables() throws Exception {
+        update("delete from Less_Link");
+        update("delete from Cards");
+        update("delete from Lessons");
+        restart();
+        click("newCard");
+        assertEquals("1", text("cId"));
+        type("cWord", "cat");
+        click("saveCards");
+        click("newBtn");
+        assertEquals("1", text("lIdFld"));
+        type("lNameFld", "Unit 1");
+        click("saveBtn");
+        selectRows("cardsTable", "cat");
+        selectRows("lessonsTable", "Unit 1");
+        click("setLsnBtn");
+        assertEquals("1 1 1", sql("select concat_ws(' ', id, card_id, less_id) from Less_Link"));
+    }
+
+    @Test
     public void editAndReadyAreKeptBySave() throws Exception {
         selectRows("cardsTable", "tree");
         type("cWord", "trees");
