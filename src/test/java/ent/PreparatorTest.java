@@ -172,6 +172,25 @@ public class PreparatorTest extends FaceDriver {
     }
 
     @Test
+    public void aNewCardOrLessonTakesNoLinksOfTheDeletedOneBeforeIt() throws Exception {
+        selectRows("cardsTable", "tree");
+        click("deleteCard");
+        click("saveCards");
+        selectRows("lessonsTable", "Unit 2");
+        click("delBtn");
+        click("saveBtn");
+        click("newCard");
+        type("cWord", "cat");
+        click("saveCards");
+        click("newBtn");
+        type("lNameFld", "Unit 3");
+        click("saveBtn");
+        selectRows("cardsTable", "cat");
+        assertEquals(0, ((JList) get("wordLessonsList")).getModel().getSize());
+        assertEquals(0L, sql("select count(*) from Less_Link where less_id = 2"));
+    }
+
+    @Test
     public void editAndReadyAreKeptBySave() throws Exception {
         selectRows("cardsTable", "tree");
         type("cWord", "trees");
