@@ -120,6 +120,19 @@ public class TesterTest extends FaceDriver {
     }
 
     @Test
+    public void smartCheckRefusesAnEmptyAnswerOrThePartOfASynonym() throws Exception {
+        update("update Cards set synonym = 'quick, rapid'");
+        click("synOn");
+        spellingTest("Unit 1");
+        enter("answField", "");
+        assertEquals("ответ неверный...", text("statusLbl"));
+        enter("answField", "ick");
+        assertEquals("ответ неверный...", text("statusLbl"));
+        enter("answField", "quick");
+        assertEquals("Ok!", text("statusLbl"));
+    }
+
+    @Test
     public void randomTakesEveryCardThatIsNotReady() throws Exception {
         click("randomBtn");
         assertEquals("7", text("totalQu"));
