@@ -133,6 +133,26 @@ public class TesterTest extends FaceDriver {
     }
 
     @Test
+    public void enterAfterTheEndOfEachTestKeepsTheCounters() throws Exception {
+        spellingTest("Unit 1");
+        answerRight(4);
+        enter("answField", "");
+        selectInList("lessonsForSoundTest", "Unit 2");
+        click("beginBtnS");
+        for (int i = 0; i < 3; i++) {
+            enter("answFieldS", Face.currentCardItem.getMark());
+        }
+        enter("answFieldS", "");
+        selectInList("lessonsForIrrTest", "g1");
+        click("beginBtnIrr");
+        answerVerbs(3);
+        enter("partField", "");
+        click("saveCards");
+        assertEquals(7L, sql("select sum(r_answ) from Cards where type <> 'ready'"));
+        assertEquals(3L, sql("select sum(r_answ) from Verbs where v_group = 'g1'"));
+    }
+
+    @Test
     public void randomTakesEveryCardThatIsNotReady() throws Exception {
         click("randomBtn");
         assertEquals("7", text("totalQu"));
