@@ -51,7 +51,7 @@ public class PreparatorTest extends FaceDriver {
         assertEquals("большой", text("cMark"));
         assertEquals("learn needed", text("cType"));
         assertEquals("of great size", text("cMeaning"));
-        assertEquals("large, huge", text("cMeaning1"));
+        assertEquals("large, huge", text("cSynonym"));
         assertEquals("0", text("cRAnsw"));
         assertEquals("Unit 1", ((JList) get("wordLessonsList")).getModel().getElementAt(0));
         assertFalse(((javax.swing.JCheckBox) get("redyBox")).isSelected());
